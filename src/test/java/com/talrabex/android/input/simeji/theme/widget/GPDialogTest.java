@@ -34,7 +34,7 @@ public class GPDialogTest {
         dialog.findViewById(R.id.download).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("market://details?id=theme&referrer=a%3Db",
-                shadowOf(activity).getNextStartedActivity().getDataString());
+                shadowOf(activity).getNextStartedActivity().toUri(0));
         assertArrayEquals(new Object[] {"100013", "100013", "100014"},
                 ShadowLog.getLogsForTag("StatisticUtil").stream().map(item -> item.msg).toArray());
     }
